@@ -1,0 +1,4 @@
+package com.quamevo.b4a.socialAnalyzer;
+
+public class mca {
+}
