@@ -106,6 +106,10 @@ public class BA {
         return String.valueOf(o);
     }
 
+    public static double ObjectToNumber(Object o) {
+        return o instanceof Number ? ((Number) o).doubleValue() : Double.parseDouble(String.valueOf(o));
+    }
+
     public static CharSequence ObjectToCharSequence(Object o) {
         return o instanceof CharSequence ? (CharSequence) o : String.valueOf(o);
     }

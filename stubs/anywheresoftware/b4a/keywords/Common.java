@@ -45,6 +45,10 @@ public class Common {
         ba.waitFor(event, sub, sender);
     }
 
+    public static void ToastMessageShow(CharSequence message, boolean longDuration) {
+        android.widget.Toast.makeText(BA.applicationContext, message, longDuration ? 1 : 0).show();
+    }
+
     public static void StartActivity(BA ba, Object activity) {
         B4AActivity.start((Class<?>) activity);
     }

@@ -7,4 +7,8 @@ public class DateTime {
     public static long getNow() {
         return System.currentTimeMillis();
     }
+
+    public static String Date(long ticks) {
+        return new java.text.SimpleDateFormat("MM/dd/yyyy").format(new java.util.Date(ticks));
+    }
 }

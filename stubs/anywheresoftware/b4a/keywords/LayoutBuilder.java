@@ -14,7 +14,7 @@ import anywheresoftware.b4a.objects.ViewWrapper;
 
 /**
  * Stand-in for B4A's LayoutBuilder: inflates res/layout/(name).xml into a panel, gives each view
- * with an id to the module's field _(id), and runs the layout's designer script.
+ * with an id to the module's field _(id), hooks its events, and runs the layout's designer script.
  */
 public class LayoutBuilder {
     public static class ViewWrapperAndAnchor {
@@ -57,6 +57,7 @@ public class LayoutBuilder {
             for (Field f : ba.target.getClass().getFields()) if (f.getName().equals("_" + name)) field = f;
             ViewWrapper w = field == null ? new ViewWrapper() : (ViewWrapper) field.getType().newInstance();
             w.setObject(v);
+            w.innerInitialize(ba, name);
             if (field != null) field.set(ba.target, w);
             views.put(name, new ViewWrapperAndAnchor(w));
         }

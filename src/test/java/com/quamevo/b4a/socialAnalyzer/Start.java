@@ -17,16 +17,20 @@ import java.util.List;
 
 /**
  * README's start: Android's part under Robolectric. The launcher activity main is created, then
- * the starter and each activity that is started; each screen's texts are printed and the screen
- * is saved as target/(screen).png.
+ * the starter and each activity that is started; the setting "name" is typed into index and
+ * searched, with the Instagram stand-in serving the setting "folder". Each screen's texts are
+ * printed and the screen is saved as target/(screen).png.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     @Test
     public void start() throws Exception {
+        Host.serve();
         Activity main = Robolectric.buildActivity(main.class).setup().get();
         List<Activity> screens = Host.run();
         screens.add(0, main);
+        Host.search(System.getProperty("name", "alice"));
+        screens.addAll(Host.run());
         for (Activity screen : screens) show(screen);
     }
 
