@@ -28,4 +28,8 @@ mostCurrent._stalkers.AddSingleLine2(BA.ObjectToCharSequence(BA.ObjectToString(_
 }
 return "";
 }
+public static String  _stalkers_itemclick(int _position,Object _value) throws Exception{
+starter._server._fetchstalkerdata(BA.ObjectToString(_value));
+return "";
+}
 }

@@ -41,6 +41,18 @@ public class LookupTest {
     }
 
     @Test
+    public void tappingTheSecondCommenterShowsTheirProfile() throws Exception {
+        Host.search("alice");
+        Host.run();
+        results.mostCurrent._stalkers.getObject().performItemClick(null, 1, 1);
+        Host.run();
+        details d = details.mostCurrent;
+        assertEquals("carol", d._usernamebutton.getText());
+        assertEquals("Carol Example\nPosts: 2  Followers: 7  Following: 9\n#cats ", d._info.getText());
+        assertEquals(dm.widthPixels / 2 - 100, d._usernamebutton.getLeft());
+    }
+
+    @Test
     public void unknownUserShowsTheError() throws Exception {
         Host.search("nobody");
         Host.run();

@@ -18,7 +18,8 @@ import java.util.List;
 /**
  * README's start: Android's part under Robolectric. The launcher activity main is created, then
  * the starter and each activity that is started; the setting "name" is typed into index and
- * searched, with the Instagram stand-in serving the setting "folder". Each screen's texts are
+ * searched, with the Instagram stand-in serving the setting "folder", and the first commenter
+ * is opened. Each screen's texts are
  * printed and the screen is saved as target/(screen).png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -31,6 +32,10 @@ public class Start {
         screens.add(0, main);
         Host.search(System.getProperty("name", "alice"));
         screens.addAll(Host.run());
+        if (screens.get(screens.size() - 1) instanceof results) {
+            results.mostCurrent._stalkers.getObject().performItemClick(null, 0, 0);
+            screens.addAll(Host.run());
+        }
         for (Activity screen : screens) show(screen);
     }
 
