@@ -45,6 +45,14 @@ public class Common {
         ba.waitFor(event, sub, sender);
     }
 
+    public static int PerXToCurrent(float percent, BA ba) {
+        return (int) (percent * ba.context.getResources().getDisplayMetrics().widthPixels / 100);
+    }
+
+    public static int PerYToCurrent(float percent, BA ba) {
+        return (int) (percent * ba.context.getResources().getDisplayMetrics().heightPixels / 100);
+    }
+
     public static void ToastMessageShow(CharSequence message, boolean longDuration) {
         android.widget.Toast.makeText(BA.applicationContext, message, longDuration ? 1 : 0).show();
     }

@@ -15,6 +15,7 @@ return "";
 }
 public static String  _search_click() throws Exception{
 starter._server._fetchuserdata(mostCurrent._username.getText().trim());
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(myad.getObject()));
 return "";
 }
 public static String  _showerror() throws Exception{

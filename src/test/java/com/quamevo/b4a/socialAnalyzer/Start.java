@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * README's start: Android's part under Robolectric. The launcher activity main is created, then
  * the starter and each activity that is started; the setting "name" is typed into index and
- * searched, with the Instagram stand-in serving the setting "folder", and the first commenter
+ * searched (one sample ad is queued for myad), with the Instagram stand-in serving the setting "folder", and the first commenter
  * is opened. Each screen's texts are
  * printed and the screen is saved as target/(screen).png.
  */
@@ -27,12 +27,14 @@ public class Start {
     @Test
     public void start() throws Exception {
         Host.serve();
+        com.google.android.gms.ads.AdLoader.fill.add(new com.google.android.gms.ads.formats.UnifiedNativeAd(
+                "Sample ad: fresh coffee beans every week", "Roasted this morning, at your door tomorrow.", "Order now"));
         Activity main = Robolectric.buildActivity(main.class).setup().get();
         List<Activity> screens = Host.run();
         screens.add(0, main);
         Host.search(System.getProperty("name", "alice"));
         screens.addAll(Host.run());
-        if (screens.get(screens.size() - 1) instanceof results) {
+        if (screens.stream().anyMatch(screen -> screen instanceof results)) {
             results.mostCurrent._stalkers.getObject().performItemClick(null, 0, 0);
             screens.addAll(Host.run());
         }
