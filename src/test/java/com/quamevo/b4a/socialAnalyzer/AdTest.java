@@ -49,6 +49,7 @@ public class AdTest {
         assertFits(ad._headline, "Fresh coffee beans delivered to your door every week");
         assertFits(ad._body, "Roasted this morning.");
         assertFits(ad._calltoactionlabel, "Order");
+        for (LabelWrapper label : new LabelWrapper[] {ad._headline, ad._body, ad._calltoactionlabel}) assertTrue(label.getTextSize() <= 22);
         assertNull(ad._imagemain.getObject().getParent());
         ViewGroup content = (ViewGroup) ad._headline.getObject().getParent().getParent();
         View media = content.getChildAt(content.getChildCount() - 1);
@@ -81,7 +82,6 @@ public class AdTest {
 
     private static void assertFits(LabelWrapper label, String text) {
         assertEquals(text, label.getText());
-        assertTrue(label.getTextSize() <= 22 || text.length() < 3);
         assertTrue(new StringUtils().MeasureMultilineTextHeight(label.getObject(), text) <= label.getHeight());
     }
 }
