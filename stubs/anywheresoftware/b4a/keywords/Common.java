@@ -54,7 +54,7 @@ public class Common {
     }
 
     public static void ToastMessageShow(CharSequence message, boolean longDuration) {
-        android.widget.Toast.makeText(BA.applicationContext, message, longDuration ? 1 : 0).show();
+        android.widget.Toast.makeText(BA.applicationContext, message, longDuration ? android.widget.Toast.LENGTH_LONG : android.widget.Toast.LENGTH_SHORT).show();
     }
 
     public static void StartActivity(BA ba, Object activity) {
