@@ -7,7 +7,6 @@ import anywheresoftware.b4a.BA;
 public class httpjob extends B4AClass.ImplB4AClass{
 public String _jobname = "";
 public boolean _success = false;
-public String _errormessage = "";
 public Object _target = null;
 public String _link = "";
 public String _response = "";

@@ -17,12 +17,9 @@ if (_job._success) {
 try (InputStream _in = _connection.getInputStream()) {
 _job._response = new String(_in.readAllBytes(), "UTF-8");
 }
-} else {
-_job._errormessage = _connection.getResponseMessage();
 }
 } catch (Exception e) {
 _job._success = false;
-_job._errormessage = String.valueOf(e);
 }
 anywheresoftware.b4a.keywords.Common.CallSubDelayed2(_job.ba,_job._target,"JobDone",(Object)(_job));
 }
