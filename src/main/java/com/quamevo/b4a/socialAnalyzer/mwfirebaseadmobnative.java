@@ -124,7 +124,7 @@ _istesting = false;
 return "";
 }
 // Replaces ImageMain with a MediaView of the same bounds and registers it with the ad view.
-public String _getandsetimage(JavaObject _builder,JavaObject _unifiednativead,String _adroot,anywheresoftware.b4a.objects.ImageViewWrapper _img,anywheresoftware.b4a.objects.PanelWrapper _ep,JavaObject _ctxt) throws Exception{
+public String _getandsetimage(JavaObject _unifiednativead,JavaObject _unifiednativeadview,String _adroot,anywheresoftware.b4a.objects.ImageViewWrapper _img,anywheresoftware.b4a.objects.PanelWrapper _ep,JavaObject _ctxt) throws Exception{
 JavaObject _mediaview = null;
 int _l = 0;
 int _t = 0;
@@ -139,7 +139,7 @@ _w = _imagemain.getWidth();
 _h = _imagemain.getHeight();
 _ep.AddView((android.view.View)(_mediaview.getObject()),_l,_t,_w,_h);
 _imagemain.RemoveView();
-_unifiednativead.RunMethod("setMediaView",new Object[]{_mediaview.getObject()});
+_unifiednativeadview.RunMethod("setMediaView",new Object[]{_mediaview.getObject()});
 return "";
 }
 // Copies the ad's text asset into the label and registers the label with the ad view.
