@@ -2,7 +2,6 @@ package com.quamevo.b4a.socialAnalyzer;
 
 import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.admobwrapper.AdViewWrapper;
 import anywheresoftware.b4j.object.JavaObject;
 
 public class mwfirebaseadmobnative extends B4AClass.ImplB4AClass implements BA.SubDelegator{
@@ -191,7 +190,6 @@ JavaObject _builder = null;
 Object _onunifiedadloadedlistener = null;
 JavaObject _adloader = null;
 JavaObject _adrequestbuilder = null;
-AdViewWrapper.AdRequestBuilderWrapper _adrequestbuilder1 = null;
 String _methodname = "";
 Object[] _args = null;
 JavaObject _nativeunifiedad = null;
@@ -236,8 +234,6 @@ _adloader = new JavaObject();
 _adloader.setObject(_builder.RunMethod("build",(Object[])(parent.__c.Null)));
 _adrequestbuilder = new JavaObject();
 _adrequestbuilder.InitializeNewInstance("com/google/android/gms/ads/AdRequest.Builder".replace("/","."),(Object[])(parent.__c.Null));
-_adrequestbuilder1 = new AdViewWrapper.AdRequestBuilderWrapper();
-_adrequestbuilder1.setObject((com.google.android.gms.ads.AdRequest.Builder)(_adrequestbuilder.getObject()));
 _adloader.RunMethod("loadAd",new Object[]{_adrequestbuilder.RunMethod("build",(Object[])(parent.__c.Null))});
 // Suspends until the UnifiedNativeAdLoaded event fires; resumes at state 31.
 parent.__c.WaitFor("unifiednativeadloaded_event", ba, this, _builder.getObject());
