@@ -306,7 +306,7 @@ parent.__c.LogImpl("48585252",BA.ObjectToString(_nativeunifiedad.RunMethod("getH
 case 27:
 this.state = 30;
 _nativeunifiedadview = new JavaObject();
-_nativeunifiedadview.InitializeNewInstance("com.google.android.gms.ads.formats.UnifiedNativeAdView".replace("/","."),new Object[]{_ctxt.getObject()});
+_nativeunifiedadview.InitializeNewInstance("com.google.android.gms.ads.formats.UnifiedNativeAdView",new Object[]{_ctxt.getObject()});
 _pnativeadview = new anywheresoftware.b4a.objects.PanelWrapper();
 _pnativeadview.setObject((android.view.ViewGroup)(_nativeunifiedadview.getObject()));
 // Kept so that _removeview can later detach the ad view from the calling panel.

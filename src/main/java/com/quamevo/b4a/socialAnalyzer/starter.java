@@ -339,7 +339,6 @@ _matcher1 = new anywheresoftware.b4a.keywords.Regex.MatcherWrapper();
 // space, so "#sun, #sea" yields "#sun #sea ".
 _matcher1 = anywheresoftware.b4a.keywords.Common.Regex.Matcher("#\\w+",BA.ObjectToString(_m.Get((Object)("raw"))));
 _userhashtags = "";
-_userhashtags = "";
 if (true) break;
 
 case 4:
@@ -600,7 +599,6 @@ parent._stalkerdata.Put((Object)("userFollowers"),_f.Get((Object)("count")));
 parent._stalkerdata.Put((Object)("userFollowing"),_z.Get((Object)("count")));
 _matcher1 = new anywheresoftware.b4a.keywords.Regex.MatcherWrapper();
 _matcher1 = anywheresoftware.b4a.keywords.Common.Regex.Matcher("#\\w+",BA.ObjectToString(_m.Get((Object)("raw"))));
-_userhashtags = "";
 _userhashtags = "";
 if (true) break;
 
