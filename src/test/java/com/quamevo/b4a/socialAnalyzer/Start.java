@@ -18,9 +18,9 @@ import java.util.List;
 /**
  * README's start: Android's part under Robolectric. The launcher activity main is created, then
  * the starter and each activity that is started; the setting "name" is typed into index and
- * searched (one sample ad is queued for myad), with the Instagram stand-in serving the setting "folder", and the first commenter
- * is opened. Each screen's texts are
- * printed and the screen is saved as target/(screen).png.
+ * searched (one sample ad is queued for myad), with the Instagram stand-in serving the setting
+ * "folder", and the first commenter is opened. Each screen's texts are printed and the screen is
+ * saved as target/(screen).png.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
